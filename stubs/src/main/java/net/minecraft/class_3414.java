@@ -1,0 +1,15 @@
+// Plain stand-in of the game: a sound event, shown as its id.
+package net.minecraft;
+
+public class class_3414 {
+    private final String id;
+
+    public class_3414(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+}
