@@ -1,7 +1,7 @@
 package com.bradatra.bgmselector;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -15,7 +15,7 @@ public class BackgroundMusicSelector implements ModInitializer {
     {
         // The callback can fire more than once, and each time the whole /music tree is registered
         // again on the dispatcher it passes in.
-        CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment)->
+        ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess)->
         {
             RegisterCommand.register(dispatcher);
         }

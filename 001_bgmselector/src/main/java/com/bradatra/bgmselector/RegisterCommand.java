@@ -10,6 +10,8 @@ import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
+
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2172;
@@ -23,7 +25,7 @@ import net.minecraft.class_3419;
 public class RegisterCommand {
 
     // 注册 music 命令
-    public static void register(CommandDispatcher<class_2168> d) {
+    public static void register(CommandDispatcher<FabricClientCommandSource> d) {
         d.register(
                 (LiteralArgumentBuilder)(Object) class_2170.method_9247("music")
                         .then((LiteralArgumentBuilder)(Object) class_2170.method_9247("stop")

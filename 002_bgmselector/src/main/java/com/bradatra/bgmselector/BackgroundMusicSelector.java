@@ -1,16 +1,14 @@
 package com.bradatra.bgmselector;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.command.v1.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.client.command.v1.ClientCommandManager;
 
 public class BackgroundMusicSelector implements ModInitializer {
 
     @Override
     public void onInitialize(){
-        // The dedicated flag is ignored, so every dispatcher gets the same command tree.
-        CommandRegistrationCallback.EVENT.register((dispatcher, dedicated) ->
-                RegisterCommand.register(dispatcher)
-        );
+        // A client command runs on the client alone, so no server or other player reaches it.
+        RegisterCommand.register(ClientCommandManager.DISPATCHER);
 
     }
 }

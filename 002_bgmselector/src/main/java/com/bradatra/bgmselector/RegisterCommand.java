@@ -8,8 +8,8 @@ import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.class_2168;
-import net.minecraft.class_2170;
+import net.fabricmc.fabric.api.client.command.v1.ClientCommandManager;
+import net.fabricmc.fabric.api.client.command.v1.FabricClientCommandSource;
 import net.minecraft.class_2172;
 import net.minecraft.class_2588;
 import net.minecraft.class_310;
@@ -22,17 +22,17 @@ import net.minecraft.class_3419;
 public class RegisterCommand {
 
     //메인 커맨드/서브 커맨드 등록
-    public static void register(CommandDispatcher<class_2168> dispatcher) {
-        dispatcher.register(class_2170.method_9247("music")
-                .then(class_2170.method_9247("stop")
+    public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
+        dispatcher.register(ClientCommandManager.literal("music")
+                .then(ClientCommandManager.literal("stop")
                         .executes(context -> {
                                     class_310.method_1551().method_1538().method_4859();//현재 재생 중인 음악 중지
                                     class_310.method_1551().field_1724.method_7353(new class_2588("com.bradatra.bgmselector.stopmusic"), true);//결과 메시지 출력
                             return 1;
                         })
                 )
-                .then(class_2170.method_9247("ambient")
-                        .then(class_2170.method_9244("Set Music Category", StringArgumentType.string())
+                .then(ClientCommandManager.literal("ambient")
+                        .then(ClientCommandManager.argument("Set Music Category", StringArgumentType.string())
                                 .suggests((context, builder) -> suggestMusicTypes(builder))
                                 .executes(context -> {
                                     // Music stops before the name is checked, so an unknown
@@ -49,8 +49,8 @@ public class RegisterCommand {
                                     // the message.
                                     return 1;
                                 })))
-                .then(class_2170.method_9247("volume")
-                        .then(class_2170.method_9244("Set Music Volume(input %)", IntegerArgumentType.integer(0, 100))
+                .then(ClientCommandManager.literal("volume")
+                        .then(ClientCommandManager.argument("Set Music Volume(input %)", IntegerArgumentType.integer(0, 100))
                                 .executes(context -> {
                                     int volume = context.getArgument("Set Music Volume(input %)", Integer.class);
                                     // Percent becomes a fraction, so 75 turns into 0.75 and the
@@ -60,8 +60,8 @@ public class RegisterCommand {
                                     return 1;
                                 }))
                 )
-                .then(class_2170.method_9247("disc")
-                        .then(class_2170.method_9244("Set Specific Music Disk", StringArgumentType.string())
+                .then(ClientCommandManager.literal("disc")
+                        .then(ClientCommandManager.argument("Set Specific Music Disk", StringArgumentType.string())
                                 .suggests((context, builder) -> suggestDiskTypes(builder))
                                 .executes(context -> {
                                     // As with ambient, music stops even if the disc name is then

@@ -1,6 +1,5 @@
 package com.bradatra.bgmselector;
 
-import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_2168;
@@ -19,19 +18,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-/** The jobs of /music, through the mod as the launcher loads it: fabric.mod.json, onInitialize, the v1 event. */
+/** The jobs of /music, through the mod as the launcher loads it: fabric.mod.json, onInitialize, the client's v1 dispatcher. */
 class MusicCommandTest {
     static final List<String> DISCS = List.of("11", "13", "cat", "blocks", "chirp", "far", "mall", "mellohi", "pigstep", "stal", "stard", "ward");
     static final class_310 client = class_310.method_1551();
-    static CommandDispatcher<class_2168> dispatcher;
+    static Launcher game;
 
     @BeforeAll
     static void load() throws Exception {
-        dispatcher = Launcher.start();
+        game = Launcher.start(false);
     }
 
     static void run(String command) throws CommandSyntaxException {
-        dispatcher.execute(command, new class_2168());
+        game.execute(command);
     }
 
     static String playing() {
@@ -43,8 +42,10 @@ class MusicCommandTest {
     }
 
     @Test
-    void loadRegistersMusicOnEachDispatcher() throws Exception {
-        assertEquals(1, Launcher.start().execute("music stop", new class_2168()));
+    void loadRegistersMusicOnTheClientAloneAndNoServerHasIt() throws Exception {
+        assertEquals(1, Launcher.start(false).execute("music stop"));
+        assertThrows(CommandSyntaxException.class, () -> game.server.execute("music stop", new class_2168()));
+        assertThrows(CommandSyntaxException.class, () -> Launcher.start(true).execute("music stop"));
     }
 
     @Test
@@ -122,13 +123,13 @@ class MusicCommandTest {
 
     @Test
     void categorySuggestionsStartWithTheTypedTextInAnyCase() throws Exception {
-        assertEquals(List.of("CREATIVE", "CREDITS"), dispatcher.getCompletionSuggestions("music ambient c", new class_2168()).getList());
+        assertEquals(List.of("CREATIVE", "CREDITS"), game.complete("music ambient c"));
     }
 
     @Test
     void discSuggestionsAreRandomAndEveryDisc() throws Exception {
         List<String> expected = new ArrayList<>(List.of("RANDOM"));
         expected.addAll(DISCS);
-        assertEquals(expected, dispatcher.getCompletionSuggestions("music disc ", new class_2168()).getList());
+        assertEquals(expected, game.complete("music disc "));
     }
 }

@@ -19,6 +19,11 @@ public class CommandDispatcher<S> {
         root.then(command);
     }
 
+    /** The node whose children are the registered command trees, by name. */
+    public LiteralArgumentBuilder<S> getRoot() {
+        return root;
+    }
+
     /** Runs the typed command (without its slash) and returns what its Command returns. */
     public int execute(String input, S source) throws CommandSyntaxException {
         StringReader reader = new StringReader(input);
