@@ -16,7 +16,7 @@ public class PlayBackgroundsMusic {
     /**
      * Shared by every random pick, whether nether or disc.
      */
-    static Random r = new Random();
+    static Random random = new Random();
 
     //下界音乐，切换时随机选取其中一首
     static class_5195[] netherMusicSounds = {
@@ -51,7 +51,7 @@ public class PlayBackgroundsMusic {
      */
     public static boolean switchMusic(String musicTypeString)
     {
-        class_1142 t = class_310.method_1551().method_1538();
+        class_1142 musicTracker = class_310.method_1551().method_1538();
         class_5195 musicType = null;
         // Matching is case-insensitive, so "nether", "Nether" and "NETHER" all reach the same
         // case.
@@ -59,37 +59,37 @@ public class PlayBackgroundsMusic {
         {
             case "MENU":
                 musicType = class_1143.field_5585;
-                t.method_4858(musicType);
+                musicTracker.method_4858(musicType);
                 return true;
             case "CREATIVE":
                 musicType = class_1143.field_5581;
-                t.method_4858(musicType);
+                musicTracker.method_4858(musicType);
                 return true;
             case "CREDITS":
                 musicType = class_1143.field_5578;
-                t.method_4858(musicType);
+                musicTracker.method_4858(musicType);
                 return true;
             case "DRAGON":
                 musicType = class_1143.field_5580;
-                t.method_4858(musicType);
+                musicTracker.method_4858(musicType);
                 return true;
             case "END":
                 musicType = class_1143.field_5583;
-                t.method_4858(musicType);
+                musicTracker.method_4858(musicType);
                 return true;
             case "UNDERWATER":
                 musicType = class_1143.field_5576;
-                t.method_4858(musicType);
+                musicTracker.method_4858(musicType);
                 return true;
             case "OVERWORLD":
                 musicType = class_1143.field_5586;
-                t.method_4858(musicType);
+                musicTracker.method_4858(musicType);
                 return true;
             // A new random entry is drawn on every call, so asking for NETHER twice may give the
             // same track or a different one.
             case "NETHER":
                 musicType = getMusicSound(netherMusicSounds);
-                t.method_4858(musicType);
+                musicTracker.method_4858(musicType);
                 return true;
             default:
                 return false;
@@ -102,7 +102,7 @@ public class PlayBackgroundsMusic {
      */
     public static boolean switchDisc(String discTypeString)
     {
-        class_1142 t = class_310.method_1551().method_1538();
+        class_1142 musicTracker = class_310.method_1551().method_1538();
         class_5195 discType = null;
         // Lower-casing lets the upper-case "RANDOM" from the suggestions match "random"; digit
         // names are unchanged by it.
@@ -110,65 +110,65 @@ public class PlayBackgroundsMusic {
         {
             case "random":
                 discType = getMusicSound(discMusicSounds);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             // Each named case builds a fresh value with method_27283 rather than reusing the
             // discMusicSounds entry.
             case "5":
                 discType = class_1143.method_27283(class_3417.field_38924);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "11":
                 discType = class_1143.method_27283(class_3417.field_14654);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "13":
                 discType = class_1143.method_27283(class_3417.field_14592);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "cat":
                 discType = class_1143.method_27283(class_3417.field_14744);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "blocks":
                 discType = class_1143.method_27283(class_3417.field_14829);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "chirp":
                 discType = class_1143.method_27283(class_3417.field_15039);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "far":
                 discType = class_1143.method_27283(class_3417.field_14944);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "mall":
                 discType = class_1143.method_27283(class_3417.field_15059);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "mellohi":
                 discType = class_1143.method_27283(class_3417.field_15169);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "outside":
                 discType = class_1143.method_27283(class_3417.field_35343);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "pigstep":
                 discType = class_1143.method_27283(class_3417.field_23968);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "stal":
                 discType = class_1143.method_27283(class_3417.field_14578);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "stard":
                 discType = class_1143.method_27283(class_3417.field_14656);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             case "ward":
                 discType = class_1143.method_27283(class_3417.field_14838);
-                t.method_4858(discType);
+                musicTracker.method_4858(discType);
                 return true;
             default:
                 return false;
@@ -176,11 +176,11 @@ public class PlayBackgroundsMusic {
     }
 
     /**
-     * Picks a uniform index in [0, m.length); with the 5 nether entries that is 0 to 4. An empty
+     * Picks a uniform index in [0, musicSounds.length); with the 5 nether entries that is 0 to 4. An empty
      * array would make nextInt throw IllegalArgumentException.
      */
-    private static class_5195 getMusicSound(class_5195[] m)
+    private static class_5195 getMusicSound(class_5195[] musicSounds)
     {
-        return m[r.nextInt(m.length)];
+        return musicSounds[random.nextInt(musicSounds.length)];
     }
 }

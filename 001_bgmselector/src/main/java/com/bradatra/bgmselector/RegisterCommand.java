@@ -25,8 +25,8 @@ import net.minecraft.class_3419;
 public class RegisterCommand {
 
     // 注册 music 命令
-    public static void register(CommandDispatcher<FabricClientCommandSource> d) {
-        d.register(
+    public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
+        dispatcher.register(
                 (LiteralArgumentBuilder)(Object) class_2170.method_9247("music")
                         .then((LiteralArgumentBuilder)(Object) class_2170.method_9247("stop")
                                 .executes(
@@ -136,19 +136,19 @@ public class RegisterCommand {
     }
 
     // 补全musicType
-    private static CompletableFuture<Suggestions> suggestMusicTypes(SuggestionsBuilder b) {
+    private static CompletableFuture<Suggestions> suggestMusicTypes(SuggestionsBuilder builder) {
         // Suggestions only; typed names outside this list still reach switchMusic and return false
         // there. The upper-case spelling works because switchMusic upper-cases its input.
         String[] musics = {"MENU", "CREATIVE", "CREDITS", "DRAGON", "END", "UNDERWATER", "OVERWORLD", "NETHER"};
-        return class_2172.method_9253(musics, b);
+        return class_2172.method_9253(musics, builder);
     }
 
     // 补全discType
-    private static CompletableFuture<Suggestions> suggestDiskTypes(SuggestionsBuilder b) {
+    private static CompletableFuture<Suggestions> suggestDiskTypes(SuggestionsBuilder builder) {
         // "RANDOM" is upper-case while the rest are lower-case; both work because switchDisc
         // lower-cases its input.
         String[] disks = {"RANDOM", "5", "11", "13", "cat", "blocks", "chirp", "far", "mall", "mellohi", "outside", "pigstep", "stal", "stard", "ward"};
-        return class_2172.method_9253(disks, b);
+        return class_2172.method_9253(disks, builder);
     }
 
 }
