@@ -3,17 +3,14 @@ package com.bradatra.bgmselector;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 
-import net.minecraft.class_2168;
-import net.minecraft.class_2170;
 import net.minecraft.class_2172;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
@@ -27,8 +24,8 @@ public class RegisterCommand {
     // 注册 music 命令
     public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
         dispatcher.register(
-                (LiteralArgumentBuilder)(Object) class_2170.method_9247("music")
-                        .then((LiteralArgumentBuilder)(Object) class_2170.method_9247("stop")
+                ClientCommandManager.literal("music")
+                        .then(ClientCommandManager.literal("stop")
                                 .executes(
                                         context -> {
                                             // Feedback goes to field_1724 with true as the second
@@ -40,9 +37,9 @@ public class RegisterCommand {
                                 )
                         )
                         .then(
-                                (LiteralArgumentBuilder<class_2168>)(Object) class_2170.method_9247("ambient")
+                                ClientCommandManager.literal("ambient")
                                         .then(
-                                                (RequiredArgumentBuilder<class_2168, ?>)(Object) class_2170.method_9244(
+                                                ClientCommandManager.argument(
                                                                 "Set Music Category",
                                                                 StringArgumentType.string()
                                                         )
@@ -51,7 +48,7 @@ public class RegisterCommand {
                                                             // Runs before the name is checked, so method_4859 is
                                                             // called even when switchMusic then returns false.
                                                             class_310.method_1551().method_1538().method_4859();
-                                                            // This name must match the one given to method_9244
+                                                            // This name must match the one given to argument
                                                             // exactly, or getArgument fails.
                                                             // StringArgumentType.string() takes one word or a
                                                             // quoted string.
@@ -75,21 +72,21 @@ public class RegisterCommand {
                                                         })
                                         )
                         )
-                        .then((LiteralArgumentBuilder)(Object) class_2170.method_9247("volume")
+                        .then(ClientCommandManager.literal("volume")
                                 .then(
-                                        (RequiredArgumentBuilder<class_2168, ?>)(Object) class_2170.method_9244(
+                                        ClientCommandManager.argument(
                                                         "Set Music Volume(input %)",
                                                         IntegerArgumentType.integer(0, 100)
                                                 )
                                                 .executes(context -> {
                                                             // This name must match the argument name above
                                                             // exactly, including the "(input %)" part.
-                                                            int volume = (Integer) context.getArgument("Set Music Volume(input %)", Integer.class);
+                                                            int volume = context.getArgument("Set Music Volume(input %)", Integer.class);
                                                             // Turns the percentage into a fraction: 50 gives
                                                             // 0.5f, 100 gives 1.0f, 0 gives 0.0f.
                                                             class_310.method_1551().field_1690.method_1624(
                                                                     class_3419.field_15253,
-                                                                    (float) ((double) volume * 0.01)
+                                                                    (float) (volume * 0.01)
                                                             );
                                                             class_310.method_1551().field_1724.method_7353(
                                                                     class_2561.method_43469("com.bradatra.bgmselector.setvolume", volume),
@@ -101,9 +98,9 @@ public class RegisterCommand {
                                 )
                         )
                         .then(
-                                (LiteralArgumentBuilder<class_2168>)(Object) class_2170.method_9247("disc")
+                                ClientCommandManager.literal("disc")
                                         .then(
-                                                (RequiredArgumentBuilder<class_2168, ?>)(Object) class_2170.method_9244(
+                                                ClientCommandManager.argument(
                                                                 "Set Specific Music Disk",
                                                                 StringArgumentType.string()
                                                         )
