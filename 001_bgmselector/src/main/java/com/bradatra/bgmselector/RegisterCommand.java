@@ -1,5 +1,6 @@
 package com.bradatra.bgmselector;
 
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
@@ -32,7 +33,7 @@ public class RegisterCommand {
                                             // argument, as in every branch below.
                                             class_310.method_1551().method_1538().method_4859();
                                             class_310.method_1551().field_1724.method_7353(class_2561.method_43471("com.bradatra.bgmselector.stopmusic"), true);
-                                            return 1;
+                                            return Command.SINGLE_SUCCESS;
                                         }
                                 )
                         )
@@ -68,7 +69,7 @@ public class RegisterCommand {
                                                             }
                                                             // Returns 1 on both branches, so Brigadier counts an
                                                             // unknown name as a successful run.
-                                                            return 1;
+                                                            return Command.SINGLE_SUCCESS;
                                                         })
                                         )
                         )
@@ -92,7 +93,7 @@ public class RegisterCommand {
                                                                     class_2561.method_43469("com.bradatra.bgmselector.setvolume", volume),
                                                                     true
                                                             );
-                                                            return 1;
+                                                            return Command.SINGLE_SUCCESS;
                                                         }
                                                 )
                                 )
@@ -125,7 +126,7 @@ public class RegisterCommand {
                                                             }
                                                             // Always 1, even when the disc name was not
                                                             // recognised.
-                                                            return 1;
+                                                            return Command.SINGLE_SUCCESS;
                                                         })
                                         )
                         )

@@ -1,5 +1,6 @@
 package com.bradatra.bgmselector;
 
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
@@ -28,7 +29,7 @@ public class RegisterCommand {
                         .executes(context -> {
                                     class_310.method_1551().method_1538().method_4859();//현재 재생 중인 음악 중지
                                     class_310.method_1551().field_1724.method_7353(new class_2588("com.bradatra.bgmselector.stopmusic"), true);//결과 메시지 출력
-                            return 1;
+                            return Command.SINGLE_SUCCESS;
                         })
                 )
                 .then(ClientCommandManager.literal("ambient")
@@ -47,7 +48,7 @@ public class RegisterCommand {
                                     }
                                     // Returns 1 even for an unknown name. Failure shows only in
                                     // the message.
-                                    return 1;
+                                    return Command.SINGLE_SUCCESS;
                                 })))
                 .then(ClientCommandManager.literal("volume")
                         .then(ClientCommandManager.argument("Set Music Volume(input %)", IntegerArgumentType.integer(0, 100))
@@ -57,7 +58,7 @@ public class RegisterCommand {
                                     // stored level stays within 0.0..1.0.
                                     class_310.method_1551().field_1690.method_1624(class_3419.field_15253, (float) (volume * 0.01));//음량 조절
                                     class_310.method_1551().field_1724.method_7353(new class_2588("com.bradatra.bgmselector.setvolume", volume), true);//결과 메시지 출력
-                                    return 1;
+                                    return Command.SINGLE_SUCCESS;
                                 }))
                 )
                 .then(ClientCommandManager.literal("disc")
@@ -74,7 +75,7 @@ public class RegisterCommand {
                                     else {
                                         class_310.method_1551().field_1724.method_7353(new class_2588("com.bradatra.bgmselector.playdisc.faliure", discID.toUpperCase()), true);
                                     }
-                                    return 1;
+                                    return Command.SINGLE_SUCCESS;
                                 })))
         );
     }
