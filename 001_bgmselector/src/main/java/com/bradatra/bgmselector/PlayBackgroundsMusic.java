@@ -52,44 +52,35 @@ public class PlayBackgroundsMusic {
     public static boolean switchMusic(String musicTypeString)
     {
         class_1142 musicTracker = class_310.method_1551().method_1538();
-        class_5195 musicType = null;
         // Matching is case-insensitive, so "nether", "Nether" and "NETHER" all reach the same
         // case.
         switch(musicTypeString.toUpperCase())
         {
             case "MENU":
-                musicType = class_1143.field_5585;
-                musicTracker.method_4858(musicType);
+                musicTracker.method_4858(class_1143.field_5585);
                 return true;
             case "CREATIVE":
-                musicType = class_1143.field_5581;
-                musicTracker.method_4858(musicType);
+                musicTracker.method_4858(class_1143.field_5581);
                 return true;
             case "CREDITS":
-                musicType = class_1143.field_5578;
-                musicTracker.method_4858(musicType);
+                musicTracker.method_4858(class_1143.field_5578);
                 return true;
             case "DRAGON":
-                musicType = class_1143.field_5580;
-                musicTracker.method_4858(musicType);
+                musicTracker.method_4858(class_1143.field_5580);
                 return true;
             case "END":
-                musicType = class_1143.field_5583;
-                musicTracker.method_4858(musicType);
+                musicTracker.method_4858(class_1143.field_5583);
                 return true;
             case "UNDERWATER":
-                musicType = class_1143.field_5576;
-                musicTracker.method_4858(musicType);
+                musicTracker.method_4858(class_1143.field_5576);
                 return true;
             case "OVERWORLD":
-                musicType = class_1143.field_5586;
-                musicTracker.method_4858(musicType);
+                musicTracker.method_4858(class_1143.field_5586);
                 return true;
             // A new random entry is drawn on every call, so asking for NETHER twice may give the
             // same track or a different one.
             case "NETHER":
-                musicType = getMusicSound(netherMusicSounds);
-                musicTracker.method_4858(musicType);
+                musicTracker.method_4858(getMusicSound(netherMusicSounds));
                 return true;
             default:
                 return false;
