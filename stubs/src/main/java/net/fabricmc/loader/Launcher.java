@@ -82,17 +82,16 @@ public final class Launcher {
     }
 
     /** A client runs a command that it holds itself and sends any other to its server. */
-    @SuppressWarnings("unchecked")
-    private CommandDispatcher<Object> dispatcher(String command) {
+    private CommandDispatcher<?> dispatcher(String command) {
         String name = command.split(" ", 2)[0];
         if (!dedicated) {
             for (CommandDispatcher<?> own : List.of(client, ClientCommandManager.DISPATCHER)) {
                 if (own.getRoot().children.containsKey(name)) {
-                    return (CommandDispatcher<Object>) own;
+                    return own;
                 }
             }
         }
-        return (CommandDispatcher<Object>) (CommandDispatcher<?>) server;
+        return server;
     }
 
     /**
